@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.12.2).
+package net.minecraft.util;
+
+public enum SoundCategory
+{
+    PLAYERS
+}

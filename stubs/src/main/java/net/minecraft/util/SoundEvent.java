@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.12.2): a sound, by name.
+package net.minecraft.util;
+
+public class SoundEvent
+{
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name)
+    {
+        this.name = name;
+    }
+
+    @Override
+    public String toString()
+    {
+        return name.toString();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Forge for Minecraft 1.12.2): the main event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge
+{
+    public static final EventBus EVENT_BUS = new EventBus();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Forge for Minecraft 1.12.2).
+package net.minecraftforge.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER
+}
