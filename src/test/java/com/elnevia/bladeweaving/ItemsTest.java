@@ -119,8 +119,8 @@ public class ItemsTest extends ModTest
 		assertTrue(tooltip.contains("Each hit deals 5% more damage."));
 		assertFalse(tooltip.toString().contains("Artifact"));
 
-		ItemStack artifact = new ItemStack(item("lightning_polish"));
-		assertTrue(artifact.func_82840_a(null, null).get(artifact.func_82840_a(null, null).size() - 1).endsWith("Artifact"));
+		List<String> artifactTooltip = new ItemStack(item("lightning_polish")).func_82840_a(null, null);
+		assertTrue(artifactTooltip.get(artifactTooltip.size() - 1).endsWith("Artifact"));
 
 		ItemStack gem = new ItemStack(item("emerald_gem"));
 		assertTrue(gem.func_77973_b().func_77653_i(gem).matches(".*Emerald .*Gem"));
