@@ -23,7 +23,9 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityFishHook;
+import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
+import net.minecraft.item.ItemFishingRod;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.storage.loot.LootContext;
@@ -57,6 +59,16 @@ public class MiscTest extends ModTest
 		for (int i = 0; i < 1000; i++)
 			assertFalse(fish(hook));
 		assertEquals(3, world.field_72996_f.size());
+	}
+
+	@Test
+	public void luckOfTheSeaOnTheHeldRodRaisesTheChanceInEitherHand()
+	{
+		ItemStack rod = new ItemStack(new ItemFishingRod());
+		rod.func_77966_a(Enchantments.field_151370_z, 99);
+		for (EntityPlayer angler : new EntityPlayer[] {player(rod, ItemStack.field_190927_a), player(new ItemStack(Items.field_151040_l), rod)})
+			for (int i = 0; i < 5; i++)
+				assertTrue(fish(new EntityFishHook(world, angler), new ItemStack(Items.field_151069_bo)));
 	}
 
 	@Test

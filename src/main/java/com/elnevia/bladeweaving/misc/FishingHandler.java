@@ -12,6 +12,7 @@ import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.init.Enchantments;
+import net.minecraft.item.ItemFishingRod;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
@@ -48,7 +49,7 @@ public class FishingHandler
 	public void onFish(ItemFishedEvent event)
 	{
 		EntityPlayer player = event.getEntityPlayer();
-		ItemStack rod = player.func_184607_cu();
+		ItemStack rod = player.func_184614_ca().func_77973_b() instanceof ItemFishingRod ? player.func_184614_ca() : player.func_184592_cb();
 		// The chance is 0.01 × (1 + what func_77506_a returns for the rod): 0 gives 1%, 3 gives
 		// 4%.
 		double bias = 0.01 * (1 + EnchantmentHelper.func_77506_a(Enchantments.field_151370_z, rod)); //basic fishing

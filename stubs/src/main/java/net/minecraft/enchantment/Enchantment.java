@@ -3,7 +3,7 @@ package net.minecraft.enchantment;
 
 public class Enchantment
 {
-    final int id;
+    public final int id;
 
     public Enchantment(int id)
     {

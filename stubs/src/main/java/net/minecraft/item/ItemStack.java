@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
@@ -80,6 +81,18 @@ public final class ItemStack
     public NBTTagList func_77986_q()
     {
         return tag == null ? new NBTTagList() : tag.func_150295_c("ench", 10);
+    }
+
+    public void func_77966_a(Enchantment enchantment, int level)
+    {
+        NBTTagList list = func_77986_q();
+        NBTTagCompound entry = new NBTTagCompound();
+        entry.func_74768_a("id", enchantment.id);
+        entry.func_74768_a("lvl", level);
+        list.func_74742_a(entry);
+        if (tag == null)
+            tag = new NBTTagCompound();
+        tag.func_74782_a("ench", list);
     }
 
     public ItemStack func_77946_l()
