@@ -1,6 +1,7 @@
 package com.elnevia.bladeweaving.utils;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -73,11 +74,12 @@ public class Utils
 		List<Runnable> due = new ArrayList<Runnable>();
 		synchronized (scheduled)
 		{
-			for (DelayedTask entry : new ArrayList<DelayedTask>(scheduled))
+			for (Iterator<DelayedTask> it = scheduled.iterator(); it.hasNext();)
 			{
+				DelayedTask entry = it.next();
 				if (entry.world == event.world && --entry.ticksLeft <= 0)
 				{
-					scheduled.remove(entry);
+					it.remove();
 					due.add(entry.task);
 				}
 			}
