@@ -98,7 +98,7 @@ public class GemItem extends Item {
 					entity.field_70165_t, entity.field_70163_u + Math.random() * 2.0D, entity.field_70161_v,
 					(Math.random() - 0.5D) * 0.2D,
 					(Math.random() - 0.5D) * 0.4D,
-					(Math.random() - 0.5D) * 0.2D, new int[0]);
+					(Math.random() - 0.5D) * 0.2D);
 		}
 	}
 

@@ -38,9 +38,9 @@ public class MessageFieryEffect implements IMessage, IMessageHandler<MessageFier
 		Minecraft.func_71410_x().func_152344_a(() -> {
 			// One EXPLOSION_LARGE half a block above y, then 10 FLAME at random heights in [y,
 			// y+2), all with zero velocity.
-			Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, message.x, message.y + 0.5, message.z, 0, 0, 0, new int[0]);
+			Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.EXPLOSION_LARGE, message.x, message.y + 0.5, message.z, 0, 0, 0);
 			for(int i = 0; i < 10; i++)
-				Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.FLAME, message.x, message.y + (Math.random() * 2), message.z, 0, 0, 0, new int[0]);
+				Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.FLAME, message.x, message.y + (Math.random() * 2), message.z, 0, 0, 0);
 		});
 		// Null sends no reply.
 		return null;

@@ -97,7 +97,7 @@ public class FishingHandler
 	{
 		// Rolls in [0, total), then subtracts each weight in map order; the first entry to reach
 		// ≤0 wins. The odds do not depend on iteration order.
-		double totalSum = weights.values().stream().mapToDouble(Double::valueOf).sum();
+		double totalSum = weights.values().stream().mapToDouble(Double::doubleValue).sum();
 		double bias = totalSum * Math.random();
 		
 		for (Map.Entry<ItemStack, Double> entry : weights.entrySet())

@@ -45,12 +45,12 @@ public class MiscListener
 	{
 //		track new lightning bolts; once one has died, convert the polish items within range of it
 		for(Entity e: event.world.field_73007_j)
-			if(e instanceof EntityLightningBolt && !lightningInstances.contains((EntityLightningBolt) e))
+			if(e instanceof EntityLightningBolt && !lightningInstances.contains(e))
 				lightningInstances.add((EntityLightningBolt) e);
 		
 		// Both entity lists are scanned; the contains check keeps each bolt listed once.
 		for(Entity e: event.world.field_72996_f)
-			if(e instanceof EntityLightningBolt && !lightningInstances.contains((EntityLightningBolt) e))
+			if(e instanceof EntityLightningBolt && !lightningInstances.contains(e))
 				lightningInstances.add((EntityLightningBolt) e);
 		
 		// Iterates a copy because bolts are removed from the list inside the loop.

@@ -20,7 +20,7 @@ public class CriticalEffect extends WeaponEffect
     public void onHit(LivingHurtEvent event, float originalDamage)
     {
         // The cast is sound because EffectListener calls onHit only for living damagers.
-        EntityLivingBase attacker = ((EntityLivingBase) event.getSource().func_76346_g());
+        EntityLivingBase attacker = (EntityLivingBase) event.getSource().func_76346_g();
         if (Utils.isCritical(attacker, attacker.func_184614_ca(), event.getEntityLiving()))
         {
             event.getSource().func_76346_g().func_130014_f_().func_184148_a(null, event.getEntity().field_70165_t, event.getEntity().field_70163_u, event.getEntity().field_70161_v, SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 1, 1);

@@ -38,7 +38,7 @@ public class DoubleEdgedEffect extends WeaponEffect
                     return;
             }
         }
-        damage(((EntityLivingBase) event.getSource().func_76346_g()), event.getEntityLiving(), originalDamage);
+        damage((EntityLivingBase) event.getSource().func_76346_g(), event.getEntityLiving(), originalDamage);
     }
 
     /**
@@ -56,9 +56,9 @@ public class DoubleEdgedEffect extends WeaponEffect
             if (Loader.isModLoaded("tconstruct") && TConUtils.isTool(damager.func_184614_ca()))
             {
                 ItemStack stack = damager.func_184614_ca();
-                TConUtils.attackEntity(stack, ((ToolCore) stack.func_77973_b()), damager, target, null, true, originalDamage * 0.2f);
+                TConUtils.attackEntity(stack, (ToolCore) stack.func_77973_b(), damager, target, null, true, originalDamage * 0.2f);
             } else
-                target.func_70097_a(damager instanceof EntityPlayer ? DamageSource.func_76365_a(((EntityPlayer) damager)) : DamageSource.func_76358_a(damager), originalDamage * 0.2f);
+                target.func_70097_a(damager instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer) damager) : DamageSource.func_76358_a(damager), originalDamage * 0.2f);
             target.field_70172_ad = hurt;
         }, 4, target.field_70170_p);
     }

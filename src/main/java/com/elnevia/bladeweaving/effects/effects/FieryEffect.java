@@ -27,7 +27,7 @@ public class FieryEffect extends WeaponEffect
         if (DataTracker.retrieve(event.getSource().func_76346_g(), getRegisteryName().toString(), false) >= 1)
         {
             event.setAmount(event.getAmount() + originalDamage * 0.5f);
-            event.getSource().func_76346_g().func_130014_f_().func_184148_a(null, event.getEntity().field_70165_t, event.getEntity().field_70163_u, event.getEntity().field_70161_v, SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1, (float) 0.1);
+            event.getSource().func_76346_g().func_130014_f_().func_184148_a(null, event.getEntity().field_70165_t, event.getEntity().field_70163_u, event.getEntity().field_70161_v, SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1, 0.1f);
             NetworkInit.HANDLER.sendToDimension(new MessageFieryEffect(event.getEntity().field_70165_t, event.getEntity().field_70163_u, event.getEntity().field_70161_v), event.getEntity().field_71093_bK);
             DataTracker.track(event.getSource().func_76346_g(), getRegisteryName().toString(), 0L, false);
         } else if (originalDamage > 0 && event.getEntityLiving().func_70027_ad())

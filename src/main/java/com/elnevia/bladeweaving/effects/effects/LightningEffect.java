@@ -27,7 +27,7 @@ public class LightningEffect extends WeaponEffect
     {
         if (DataTracker.retrieve(event.getSource().func_76346_g(), getRegisteryName().toString(), false) >= 3)
         {
-            Utils.armorPenetrateDamage(event.getEntityLiving(), 4, DamageSource.func_76358_a(((EntityLivingBase) event.getSource().func_76346_g())));
+            Utils.armorPenetrateDamage(event.getEntityLiving(), 4, DamageSource.func_76358_a((EntityLivingBase) event.getSource().func_76346_g()));
             event.getEntity().field_70170_p.func_72942_c(new EntityLightningBolt(event.getEntity().field_70170_p, event.getEntity().field_70165_t, event.getEntity().field_70163_u, event.getEntity().field_70161_v, true));
             DataTracker.track(event.getSource().func_76346_g(), getRegisteryName().toString(), 0L, false);
         } else if (originalDamage > 0)
