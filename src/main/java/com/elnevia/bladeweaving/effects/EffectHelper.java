@@ -83,8 +83,7 @@ public class EffectHelper
     public static WeaponEffect getEffect(String id)
     {
         // Stored ids come from ResourceLocation.toString(), so they parse back to the same key.
-        ResourceLocation resourceId = new ResourceLocation(id);
-        return REGISTERED_EFFECTS.get(resourceId);
+        return REGISTERED_EFFECTS.get(new ResourceLocation(id));
     }
 
     /**

@@ -24,8 +24,7 @@ public class ComboEffect extends WeaponEffect
     {
         if (DataTracker.retrieve(event.getSource().func_76346_g(), getRegisteryName().toString(), false) >= 1)
         {
-            long combo = DataTracker.retrieve(event.getSource().func_76346_g(), getRegisteryName().toString(), false);
-            combo = Math.min(10, combo);
+            long combo = Math.min(10, DataTracker.retrieve(event.getSource().func_76346_g(), getRegisteryName().toString(), false));
             event.setAmount(event.getAmount() + combo);
             // Pitch climbs with the combo: 0.5 at one, 4.1 at ten.
             event.getSource().func_76346_g().func_130014_f_().func_184148_a(null, event.getEntity().field_70165_t, event.getEntity().field_70163_u, event.getEntity().field_70161_v, SoundEvents.field_187682_dG, SoundCategory.PLAYERS, 1, 0.4f * combo + 0.1f);

@@ -27,16 +27,13 @@ public class DoubleEdgedEffect extends WeaponEffect
         // The current onHit frame counts once. A second frame from this class means the hurt event
         // came from this effect's own delayed strike, and returning prevents an endless chain of
         // echoes.
-        StackTraceElement[] elements = Thread.currentThread().getStackTrace();
+        int amount = 0;
+        for (StackTraceElement element : Thread.currentThread().getStackTrace())
         {
-            int amount = 0;
-            for (StackTraceElement element : elements)
-            {
-                if (element.getClassName().equals(this.getClass().getName()))
-                    amount++;
-                if (amount > 1)
-                    return;
-            }
+            if (element.getClassName().equals(this.getClass().getName()))
+                amount++;
+            if (amount > 1)
+                return;
         }
         damage((EntityLivingBase) event.getSource().func_76346_g(), event.getEntityLiving(), originalDamage);
     }

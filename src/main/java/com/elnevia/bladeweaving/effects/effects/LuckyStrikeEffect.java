@@ -24,8 +24,7 @@ public class LuckyStrikeEffect extends WeaponEffect
     public void onHit(LivingHurtEvent event, float originalDamage)
     {
         // nextInt(4) yields 0 to 3, so one hit in four is lucky.
-        int random = new Random().nextInt(4);
-        if (random == 0)
+        if (new Random().nextInt(4) == 0)
         {
             // Particles spawn only when this world flag is set, since they go through the
             // Minecraft client instance.

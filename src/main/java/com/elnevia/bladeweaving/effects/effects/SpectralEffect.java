@@ -22,8 +22,7 @@ public class SpectralEffect extends WeaponEffect
     public void onAttacked(LivingHurtEvent event, float originalDamage)
     {
         // Rolls on every attack but starts a charge only at zero, about one in 15.
-        int random = new Random().nextInt(15);
-        if (random == 0 && DataTracker.retrieve(event.getEntityLiving(), getRegisteryName().toString(), false) == 0)
+        if (new Random().nextInt(15) == 0 && DataTracker.retrieve(event.getEntityLiving(), getRegisteryName().toString(), false) == 0)
             DataTracker.track(event.getEntityLiving(), getRegisteryName().toString(), 5L, false);
 
         // The triggering attack is itself cancelled, so five attacks are blocked in total, each
