@@ -52,7 +52,7 @@ public class EffectListener
     }
 
     @SubscribeEvent
-    public void getDescription(ItemTooltipEvent event)
+    public void onTooltip(ItemTooltipEvent event)
     {
         ItemStack stack = event.getItemStack();
         // Returns false once every slot is used, so the slots-left line disappears when none

@@ -13,13 +13,13 @@ public class NetworkInit extends Init {
 	 * Hands out message discriminators. Call order fixes each id, so both sides must register in
 	 * the same order, and new messages belong at the end.
 	 */
-	private static int i = 0;
+	private static int nextDiscriminator = 0;
 
 	@Override
 	public void serverInit() {
 		// Side.CLIENT means the client handles these messages.
-		HANDLER.registerMessage(MessageFieryEffect.class, MessageFieryEffect.class, i++, Side.CLIENT);
-		HANDLER.registerMessage(MessageLightningEffect.class, MessageLightningEffect.class, i++, Side.CLIENT);
+		HANDLER.registerMessage(MessageFieryEffect.class, MessageFieryEffect.class, nextDiscriminator++, Side.CLIENT);
+		HANDLER.registerMessage(MessageLightningEffect.class, MessageLightningEffect.class, nextDiscriminator++, Side.CLIENT);
 
 	}
 

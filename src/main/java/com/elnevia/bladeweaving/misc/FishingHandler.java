@@ -52,10 +52,10 @@ public class FishingHandler
 		ItemStack rod = player.func_184614_ca().func_77973_b() instanceof ItemFishingRod ? player.func_184614_ca() : player.func_184592_cb();
 		// The chance is 0.01 × (1 + what func_77506_a returns for the rod): 0 gives 1%, 3 gives
 		// 4%.
-		double bias = 0.01 * (1 + EnchantmentHelper.func_77506_a(Enchantments.field_151370_z, rod)); //basic fishing
+		double chance = 0.01 * (1 + EnchantmentHelper.func_77506_a(Enchantments.field_151370_z, rod)); //basic fishing
 //		ROLL A DICE
 		if(!event.getDrops().isEmpty() &&
-			Math.random() <= bias)
+			Math.random() <= chance)
 		{
 			
 //			GIVE A FISH
@@ -78,17 +78,17 @@ public class FishingHandler
 			return;
 		
 //		give an item to the player based on the bobber entity's position
-		EntityItem toHook = new EntityItem(fishHook.field_70170_p, fishHook.field_70165_t, fishHook.field_70163_u, fishHook.field_70161_v, toGive);
+		EntityItem caught = new EntityItem(fishHook.field_70170_p, fishHook.field_70165_t, fishHook.field_70163_u, fishHook.field_70161_v, toGive);
 		double dx = fishHook.func_190619_l().field_70165_t - fishHook.field_70165_t;
 		double dy = fishHook.func_190619_l().field_70163_u - fishHook.field_70163_u;
 		double dz = fishHook.func_190619_l().field_70161_v - fishHook.field_70161_v;
 		double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 		// Each axis gets 10% of the hook-to-owner offset, plus an upward term from dist, so the
 		// item arcs toward the owner.
-		toHook.field_70159_w = dx * 0.1D;
-		toHook.field_70181_x = dy * 0.1D + MathHelper.func_76133_a(dist) * 0.08D;
-		toHook.field_70179_y = dz * 0.1D;
-		fishHook.field_70170_p.func_72838_d(toHook);
+		caught.field_70159_w = dx * 0.1D;
+		caught.field_70181_x = dy * 0.1D + MathHelper.func_76133_a(dist) * 0.08D;
+		caught.field_70179_y = dz * 0.1D;
+		fishHook.field_70170_p.func_72838_d(caught);
 //		give a random bit of xp too, as orbs
 		fishHook.func_190619_l().field_70170_p.func_72838_d(new EntityXPOrb(fishHook.func_190619_l().field_70170_p, fishHook.func_190619_l().field_70165_t, fishHook.func_190619_l().field_70163_u + 0.5, fishHook.func_190619_l().field_70161_v + 0.5, new Random().nextInt(6) + 1));
 	}
@@ -98,12 +98,12 @@ public class FishingHandler
 		// Rolls in [0, total), then subtracts each weight in map order; the first entry to reach
 		// ≤0 wins. The odds do not depend on iteration order.
 		double totalSum = weights.values().stream().mapToDouble(Double::doubleValue).sum();
-		double bias = totalSum * Math.random();
+		double roll = totalSum * Math.random();
 		
 		for (Map.Entry<ItemStack, Double> entry : weights.entrySet())
 		{
-			bias -= entry.getValue() == null? 0 : entry.getValue();
-			if(bias <= 0)
+			roll -= entry.getValue() == null? 0 : entry.getValue();
+			if(roll <= 0)
 				return entry.getKey().func_77946_l();
 		}
 		// Reached only when no entry brings the roll to 0, such as with an empty map.
